@@ -1,0 +1,5 @@
+package com.fenrato.horsesmodforminecraft;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
