@@ -77,10 +77,14 @@ public class HorseAppTest {
 
 	@Test
 	public void horseScreensOpenTheInstallScreenHidingOnlyTheStickyAd() {
-		assertEquals(Installing_Horse.class.getName(), click(open(WhiteHorse.class), R.id.whitehorse_ins));
-		assertEquals(Installing_Horse.class.getName(), click(open(ZombieHorse.class), R.id.zombiehorse_ins));
-		assertEquals(Installing_Horse.class.getName(), click(open(Donkey.class), R.id.donkey_ins));
-		assertEquals(asList("MobileCore: hideStickee()"), adCalls());
+		assertOpensInstallHidingOnlyTheStickyAd(WhiteHorse.class, R.id.whitehorse_ins);
+		assertOpensInstallHidingOnlyTheStickyAd(ZombieHorse.class, R.id.zombiehorse_ins);
+		assertOpensInstallHidingOnlyTheStickyAd(Donkey.class, R.id.donkey_ins);
+	}
+
+	private static void assertOpensInstallHidingOnlyTheStickyAd(Class<? extends Activity> screen, int button) {
+		assertEquals(Installing_Horse.class.getName(), click(open(screen), button));
+		assertEquals(screen.getSimpleName(), asList("MobileCore: hideStickee()"), adCalls());
 	}
 
 	@Test
