@@ -38,8 +38,8 @@ public class ChooseHorse extends Activity {
 		MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.PRODUCTION,
 				MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
 		
-		Button slava = (Button) findViewById(R.id.iron);
-		  slava.setOnClickListener(new View.OnClickListener() {
+		Button whiteHorseButton = (Button) findViewById(R.id.iron);
+		  whiteHorseButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
 		  Intent myIntent = new Intent(ChooseHorse.this, WhiteHorse.class); 
@@ -52,8 +52,8 @@ public class ChooseHorse extends Activity {
 		  }
 		  });
 		
-		  Button end = (Button) findViewById(R.id.gold);
-		  end.setOnClickListener(new View.OnClickListener() {
+		  Button zombieHorseButton = (Button) findViewById(R.id.gold);
+		  zombieHorseButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
 		  Intent myIntent = new Intent(ChooseHorse.this, ZombieHorse.class); 
@@ -63,8 +63,8 @@ public class ChooseHorse extends Activity {
             startAppAd.loadAd();
 		  }
 		  });
-		  Button tnt = (Button) findViewById(R.id.diamond);
-		  tnt.setOnClickListener(new View.OnClickListener() {
+		  Button donkeyButton = (Button) findViewById(R.id.diamond);
+		  donkeyButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
 		  Intent myIntent = new Intent(ChooseHorse.this, Donkey.class); 

@@ -31,8 +31,8 @@ public class Donkey extends Activity {
 		MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.PRODUCTION,
 				MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
 		
-		Button instt = (Button) findViewById(R.id.donkey_ins);
-		  instt.setOnClickListener(new View.OnClickListener() {
+		Button installButton = (Button) findViewById(R.id.donkey_ins);
+		  installButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
 		  Intent myIntent = new Intent(Donkey.this, Installing_Horse.class); 

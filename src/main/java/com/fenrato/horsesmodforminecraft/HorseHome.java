@@ -32,8 +32,8 @@ public class HorseHome extends Activity {
 		
 		MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.PRODUCTION,
 				MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
-		Button ins2 = (Button) findViewById(R.id.button2);
-		ins2.setOnClickListener(new View.OnClickListener() {
+		Button chooseHorseButton = (Button) findViewById(R.id.button2);
+		chooseHorseButton.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 		Intent myIntent = new Intent(HorseHome.this, ChooseHorse.class); 
