@@ -38,7 +38,7 @@ public class ChooseHorse extends Activity {
 		MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.PRODUCTION,
 				MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
 		
-		Button whiteHorseButton = (Button) findViewById(R.id.iron);
+		Button whiteHorseButton = findViewById(R.id.iron);
 		  whiteHorseButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
@@ -52,7 +52,7 @@ public class ChooseHorse extends Activity {
 		  }
 		  });
 		
-		  Button zombieHorseButton = (Button) findViewById(R.id.gold);
+		  Button zombieHorseButton = findViewById(R.id.gold);
 		  zombieHorseButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
@@ -63,7 +63,7 @@ public class ChooseHorse extends Activity {
             startAppAd.loadAd();
 		  }
 		  });
-		  Button donkeyButton = (Button) findViewById(R.id.diamond);
+		  Button donkeyButton = findViewById(R.id.diamond);
 		  donkeyButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {

@@ -32,7 +32,7 @@ public class HorseHome extends Activity {
 		
 		MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.PRODUCTION,
 				MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
-		Button chooseHorseButton = (Button) findViewById(R.id.button2);
+		Button chooseHorseButton = findViewById(R.id.button2);
 		chooseHorseButton.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {

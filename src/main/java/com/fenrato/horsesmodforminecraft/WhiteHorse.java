@@ -32,7 +32,7 @@ public class WhiteHorse extends Activity {
 		MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.PRODUCTION,
 				MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
 		
-		Button installButton = (Button) findViewById(R.id.whitehorse_ins);
+		Button installButton = findViewById(R.id.whitehorse_ins);
 		  installButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {

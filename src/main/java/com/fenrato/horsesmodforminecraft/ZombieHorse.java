@@ -31,7 +31,7 @@ public class ZombieHorse extends Activity {
 		MobileCore.init(mActivity, DEV_HASH, MobileCore.LOG_TYPE.PRODUCTION,
 				MobileCore.AD_UNITS.STICKEEZ, MobileCore.AD_UNITS.INTERSTITIAL);
 		
-		Button installButton = (Button) findViewById(R.id.zombiehorse_ins);
+		Button installButton = findViewById(R.id.zombiehorse_ins);
 		  installButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
