@@ -42,8 +42,7 @@ public class ChooseHorse extends Activity {
 		  whiteHorseButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
-		  Intent myIntent = new Intent(ChooseHorse.this, WhiteHorse.class); 
-		  startActivity(myIntent);
+		  startActivity(new Intent(ChooseHorse.this, WhiteHorse.class));
             MobileCore.hideStickee();
             // The ad is shown after the next screen is started, then another is loaded so the
             // following click has one ready.
@@ -56,8 +55,7 @@ public class ChooseHorse extends Activity {
 		  zombieHorseButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
-		  Intent myIntent = new Intent(ChooseHorse.this, ZombieHorse.class); 
-		  startActivity(myIntent);
+		  startActivity(new Intent(ChooseHorse.this, ZombieHorse.class));
           MobileCore.hideStickee();
             startAppAd.showAd();
             startAppAd.loadAd();
@@ -67,8 +65,7 @@ public class ChooseHorse extends Activity {
 		  donkeyButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
-		  Intent myIntent = new Intent(ChooseHorse.this, Donkey.class); 
-		  startActivity(myIntent);
+		  startActivity(new Intent(ChooseHorse.this, Donkey.class));
             MobileCore.hideStickee();
             startAppAd.showAd();
             startAppAd.loadAd();

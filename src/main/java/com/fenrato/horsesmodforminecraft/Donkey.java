@@ -35,8 +35,7 @@ public class Donkey extends Activity {
 		  installButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
-		  Intent myIntent = new Intent(Donkey.this, Installing_Horse.class); 
-		  startActivity(myIntent);
+		  startActivity(new Intent(Donkey.this, Installing_Horse.class));
             // Only the sticky ad is hidden here; no interstitial is shown from this screen.
             MobileCore.hideStickee();
 

@@ -36,8 +36,7 @@ public class HorseHome extends Activity {
 		chooseHorseButton.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-		Intent myIntent = new Intent(HorseHome.this, ChooseHorse.class); 
-		startActivity(myIntent);
+		startActivity(new Intent(HorseHome.this, ChooseHorse.class));
         MobileCore.hideStickee();
             // The interstitial follows the screen change, and a new one is loaded for the next
             // click.

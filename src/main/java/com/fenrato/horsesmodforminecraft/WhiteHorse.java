@@ -36,8 +36,7 @@ public class WhiteHorse extends Activity {
 		  installButton.setOnClickListener(new View.OnClickListener() {
 		  @Override
 		  public void onClick(View v) {
-		  Intent myIntent = new Intent(WhiteHorse.this, Installing_Horse.class); 
-		  startActivity(myIntent);
+		  startActivity(new Intent(WhiteHorse.this, Installing_Horse.class));
             // Only the sticky ad is hidden; no interstitial is shown from this screen.
             MobileCore.hideStickee();
 
